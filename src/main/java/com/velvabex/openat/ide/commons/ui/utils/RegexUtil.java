@@ -71,6 +71,8 @@ public class RegexUtil {
 			result = "\\^";
 		} else if (character == '$') {
 			result = "\\$";
+		} else if (character == '|') {
+			result = "\\|";
 		}
 
 		return result;

@@ -16,6 +16,7 @@ public class RegexUtilTest {
 		assertTrue(Pattern.matches(RegexUtil.escapeRegex(text), text));
 		assertFalse(Pattern.matches(RegexUtil.escapeRegex(text), "axbbb(c)"));
 		assertEquals("", RegexUtil.escapeRegex(""));
+		assertFalse(Pattern.matches(RegexUtil.escapeRegex("a|b"), "a"));
 	}
 
 	@Test
