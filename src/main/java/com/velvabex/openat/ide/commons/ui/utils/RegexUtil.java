@@ -38,7 +38,7 @@ public class RegexUtil {
 	 */
 	public static String escapeRegexChar(char character) {
 		// Any character not listed below is returned unchanged.
-		String result = new StringBuilder().append(character).toString();
+		String result = String.valueOf(character);
 
 		if (character == '.') {
 			// Gives the two characters backslash and dot, which match a literal dot.
@@ -79,11 +79,11 @@ public class RegexUtil {
 	}
 
 	/**
-	 * Transpile text as a regex search term.
+	 * Converts text to a regex search term.
 	 * 
 	 * @param aRegexFragment
 	 *            the search term
-	 * @return the transpiled search term
+	 * @return the converted search term
 	 */
 	public static String escapeRegexForSearch(String aRegexFragment) {
 		StringBuffer result = new StringBuffer();
