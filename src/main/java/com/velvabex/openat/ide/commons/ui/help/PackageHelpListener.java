@@ -38,7 +38,7 @@ public class PackageHelpListener implements HelpWithTestListener {
 	public boolean haveHelpContentForThisObject(Object selection) {
 		// Repeats the checks of getHelpHrefFromSelection, so this answers true only when
 		// helpRequested would find a file to open.
-		if (getCheckedDirectoryFromSelection(selection) != null) {
+		if (getCheckedHelpFileFromSelection(selection) != null) {
 			return true;
 		}
 		return false;
@@ -82,7 +82,7 @@ public class PackageHelpListener implements HelpWithTestListener {
 	 *            package selected
 	 * @return the selected documentation or <code>null</code> if not found.
 	 */
-	private File getCheckedDirectoryFromSelection(Object selection) {
+	private File getCheckedHelpFileFromSelection(Object selection) {
 		if (selection != null && selection instanceof Package) {
 			Package pack = (Package) selection;
 			PackedResource doc = pack.getDocumentation();
